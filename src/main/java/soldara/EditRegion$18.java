@@ -1,0 +1,21 @@
+package soldara;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ *
+ * Event handler adapter that relays incoming events to their destination.
+ *
+ */
+class EditRegion$18 implements ActionListener {
+	final EditRegion region;
+	
+	EditRegion$18(EditRegion region) {this.region = region;}
+
+	@Override
+	public void actionPerformed(ActionEvent evt) {
+		// Calls handleAction17; the class number runs one above the handler number.
+		EditRegion.handleAction17(this.region, evt);
+	}
+}

@@ -1,0 +1,21 @@
+package soldara;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ *
+ * Event handler adapter that relays incoming events to their destination.
+ *
+ */
+class EditRegion$21 implements ActionListener {
+	final EditRegion region;
+	
+	EditRegion$21(EditRegion region) {this.region = region;}
+
+	@Override
+	public void actionPerformed(ActionEvent evt) {
+		// Calls handleAction20; the class number runs one above the handler number.
+		EditRegion.handleAction20(this.region, evt);
+	}
+}

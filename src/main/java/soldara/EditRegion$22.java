@@ -1,0 +1,10 @@
+package soldara;
+
+final class EditRegion$22 implements Runnable {
+	
+	@Override
+	public void run() {
+		// Each run builds a fresh EditRegion and shows it; nothing is reused.
+		new EditRegion().setVisible(true);
+	}
+}

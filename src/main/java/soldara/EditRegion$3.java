@@ -1,0 +1,21 @@
+package soldara;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ *
+ * Event handler adapter that relays incoming events to their destination.
+ *
+ */
+class EditRegion$3 implements ActionListener {
+	final EditRegion region;
+	
+	EditRegion$3(EditRegion region) {this.region = region;}
+
+	@Override
+	public void actionPerformed(ActionEvent evt) {
+		// Calls handleAction2; the class number runs one above the handler number.
+		EditRegion.handleAction2(this.region, evt);
+	}
+}
