@@ -15,7 +15,6 @@ class EditRegion$10 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction9; the class number runs one above the handler number.
-		EditRegion.handleAction9(this.region, evt);
+		EditRegion.handleNext(this.region, evt);
 	}
 }

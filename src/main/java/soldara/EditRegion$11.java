@@ -15,7 +15,6 @@ class EditRegion$11 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction10; the class number runs one above the handler number.
-		EditRegion.handleAction10(this.region, evt);
+		EditRegion.handleLast(this.region, evt);
 	}
 }

@@ -15,7 +15,6 @@ class EditRegion$12 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction11; the class number runs one above the handler number.
-		EditRegion.handleAction11(this.region, evt);
+		EditRegion.handleClose(this.region, evt);
 	}
 }

@@ -15,7 +15,6 @@ class EditRegion$13 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction12; the class number runs one above the handler number.
-		EditRegion.handleAction12(this.region, evt);
+		EditRegion.handleCodeEnter(this.region, evt);
 	}
 }

@@ -15,7 +15,6 @@ class EditRegion$14 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction13; the class number runs one above the handler number.
-		EditRegion.handleAction13(this.region, evt);
+		EditRegion.handleNameEnter(this.region, evt);
 	}
 }

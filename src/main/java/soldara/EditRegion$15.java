@@ -15,7 +15,6 @@ class EditRegion$15 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction14; the class number runs one above the handler number.
-		EditRegion.handleAction14(this.region, evt);
+		EditRegion.handleSearchEnter(this.region, evt);
 	}
 }

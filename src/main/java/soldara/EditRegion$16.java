@@ -15,7 +15,6 @@ class EditRegion$16 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction15; the class number runs one above the handler number.
-		EditRegion.handleAction15(this.region, evt);
+		EditRegion.handleMenuNew(this.region, evt);
 	}
 }

@@ -15,7 +15,6 @@ class EditRegion$17 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction16; the class number runs one above the handler number.
-		EditRegion.handleAction16(this.region, evt);
+		EditRegion.handleMenuSave(this.region, evt);
 	}
 }

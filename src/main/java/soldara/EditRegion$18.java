@@ -15,7 +15,6 @@ class EditRegion$18 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction17; the class number runs one above the handler number.
-		EditRegion.handleAction17(this.region, evt);
+		EditRegion.handleMenuUpdate(this.region, evt);
 	}
 }

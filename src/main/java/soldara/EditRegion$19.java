@@ -15,7 +15,6 @@ class EditRegion$19 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction18; the class number runs one above the handler number.
-		EditRegion.handleAction18(this.region, evt);
+		EditRegion.handleMenuDelete(this.region, evt);
 	}
 }

@@ -15,7 +15,6 @@ class EditRegion$2 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction1; the class number runs one above the handler number.
-		EditRegion.handleAction1(this.region, evt);
+		EditRegion.handleNew(this.region, evt);
 	}
 }

@@ -15,7 +15,6 @@ class EditRegion$20 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction19; the class number runs one above the handler number.
-		EditRegion.handleAction19(this.region, evt);
+		EditRegion.handleMenuRefresh(this.region, evt);
 	}
 }

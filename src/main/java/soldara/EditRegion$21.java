@@ -15,7 +15,6 @@ class EditRegion$21 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction20; the class number runs one above the handler number.
-		EditRegion.handleAction20(this.region, evt);
+		EditRegion.handleMenuExit(this.region, evt);
 	}
 }

@@ -15,7 +15,6 @@ class EditRegion$3 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction2; the class number runs one above the handler number.
-		EditRegion.handleAction2(this.region, evt);
+		EditRegion.handleSave(this.region, evt);
 	}
 }

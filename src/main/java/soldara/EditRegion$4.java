@@ -15,7 +15,6 @@ class EditRegion$4 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction3; the class number runs one above the handler number.
-		EditRegion.handleAction3(this.region, evt);
+		EditRegion.handleUpdate(this.region, evt);
 	}
 }

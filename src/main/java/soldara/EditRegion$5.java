@@ -15,7 +15,6 @@ class EditRegion$5 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction4; the class number runs one above the handler number.
-		EditRegion.handleAction4(this.region, evt);
+		EditRegion.handleDelete(this.region, evt);
 	}
 }

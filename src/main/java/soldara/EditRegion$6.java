@@ -15,7 +15,6 @@ class EditRegion$6 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction5; the class number runs one above the handler number.
-		EditRegion.handleAction5(this.region, evt);
+		EditRegion.handleSearch(this.region, evt);
 	}
 }

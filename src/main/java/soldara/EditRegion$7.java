@@ -15,7 +15,6 @@ class EditRegion$7 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction6; the class number runs one above the handler number.
-		EditRegion.handleAction6(this.region, evt);
+		EditRegion.handleRefresh(this.region, evt);
 	}
 }

@@ -15,7 +15,6 @@ class EditRegion$8 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction7; the class number runs one above the handler number.
-		EditRegion.handleAction7(this.region, evt);
+		EditRegion.handleFirst(this.region, evt);
 	}
 }

@@ -15,7 +15,6 @@ class EditRegion$9 implements ActionListener {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		// Calls handleAction8; the class number runs one above the handler number.
-		EditRegion.handleAction8(this.region, evt);
+		EditRegion.handlePrevious(this.region, evt);
 	}
 }

@@ -166,66 +166,57 @@ public class EditRegion extends JFrame {
 		r.select(r.tblRegion.rowAtPoint(evt.getPoint()));
 	}
 
-	/** New */
-	static void handleAction1(EditRegion r, ActionEvent evt) {
+	static void handleNew(EditRegion r, ActionEvent evt) {
 		r.txtCode.setText("");
 		r.txtName.setText("");
 		r.lblStatus.setText("");
 		r.txtCode.requestFocusInWindow();
 	}
 
-	/** Save */
-	static void handleAction2(EditRegion r, ActionEvent evt) {
+	static void handleSave(EditRegion r, ActionEvent evt) {
 		if (r.filled(true))
 			r.change("insert into region (code, name) values (?, ?)", "Saved.", r.code(), r.name());
 	}
 
-	/** Update */
-	static void handleAction3(EditRegion r, ActionEvent evt) {
+	static void handleUpdate(EditRegion r, ActionEvent evt) {
 		if (r.filled(true))
 			r.change("update region set name = ? where code = ?", "Updated.", r.name(), r.code());
 	}
 
-	/** Delete */
-	static void handleAction4(EditRegion r, ActionEvent evt) {
+	static void handleDelete(EditRegion r, ActionEvent evt) {
 		if (r.filled(false))
 			r.change("delete from region where code = ?", "Deleted.", r.code());
 	}
 
-	/** Search */
-	static void handleAction5(EditRegion r, ActionEvent evt) {
+	static void handleSearch(EditRegion r, ActionEvent evt) {
 		r.load();
 	}
 
-	/** Refresh */
-	static void handleAction6(EditRegion r, ActionEvent evt) {
+	static void handleRefresh(EditRegion r, ActionEvent evt) {
 		r.txtSearch.setText("");
 		r.load();
 	}
 
-	/** First */
-	static void handleAction7(EditRegion r, ActionEvent evt) {
+	static void handleFirst(EditRegion r, ActionEvent evt) {
 		r.select(0);
 	}
 
 	/** Previous: stays on the first row. */
-	static void handleAction8(EditRegion r, ActionEvent evt) {
+	static void handlePrevious(EditRegion r, ActionEvent evt) {
 		r.select(Math.max(r.tblRegion.getSelectedRow() - 1, 0));
 	}
 
 	/** Next: stays on the last row; with none selected, goes to the first. */
-	static void handleAction9(EditRegion r, ActionEvent evt) {
+	static void handleNext(EditRegion r, ActionEvent evt) {
 		int row = r.tblRegion.getSelectedRow();
 		r.select(row < 0 ? 0 : Math.min(row + 1, r.model.getRowCount() - 1));
 	}
 
-	/** Last */
-	static void handleAction10(EditRegion r, ActionEvent evt) {
+	static void handleLast(EditRegion r, ActionEvent evt) {
 		r.select(r.model.getRowCount() - 1);
 	}
 
-	/** Close */
-	static void handleAction11(EditRegion r, ActionEvent evt) {
+	static void handleClose(EditRegion r, ActionEvent evt) {
 		try {
 			r.conn.close();
 		} catch (SQLException e) {
@@ -235,47 +226,47 @@ public class EditRegion extends JFrame {
 	}
 
 	/** Enter in txtCode */
-	static void handleAction12(EditRegion r, ActionEvent evt) {
+	static void handleCodeEnter(EditRegion r, ActionEvent evt) {
 		r.txtName.requestFocusInWindow();
 	}
 
 	/** Enter in txtName */
-	static void handleAction13(EditRegion r, ActionEvent evt) {
-		handleAction2(r, evt);
+	static void handleNameEnter(EditRegion r, ActionEvent evt) {
+		handleSave(r, evt);
 	}
 
 	/** Enter in txtSearch */
-	static void handleAction14(EditRegion r, ActionEvent evt) {
-		handleAction5(r, evt);
+	static void handleSearchEnter(EditRegion r, ActionEvent evt) {
+		handleSearch(r, evt);
 	}
 
 	/** File > New */
-	static void handleAction15(EditRegion r, ActionEvent evt) {
-		handleAction1(r, evt);
+	static void handleMenuNew(EditRegion r, ActionEvent evt) {
+		handleNew(r, evt);
 	}
 
 	/** File > Save */
-	static void handleAction16(EditRegion r, ActionEvent evt) {
-		handleAction2(r, evt);
+	static void handleMenuSave(EditRegion r, ActionEvent evt) {
+		handleSave(r, evt);
 	}
 
 	/** File > Update */
-	static void handleAction17(EditRegion r, ActionEvent evt) {
-		handleAction3(r, evt);
+	static void handleMenuUpdate(EditRegion r, ActionEvent evt) {
+		handleUpdate(r, evt);
 	}
 
 	/** File > Delete */
-	static void handleAction18(EditRegion r, ActionEvent evt) {
-		handleAction4(r, evt);
+	static void handleMenuDelete(EditRegion r, ActionEvent evt) {
+		handleDelete(r, evt);
 	}
 
 	/** File > Refresh */
-	static void handleAction19(EditRegion r, ActionEvent evt) {
-		handleAction6(r, evt);
+	static void handleMenuRefresh(EditRegion r, ActionEvent evt) {
+		handleRefresh(r, evt);
 	}
 
 	/** File > Exit */
-	static void handleAction20(EditRegion r, ActionEvent evt) {
-		handleAction11(r, evt);
+	static void handleMenuExit(EditRegion r, ActionEvent evt) {
+		handleClose(r, evt);
 	}
 }
