@@ -79,35 +79,35 @@ public class EditRegion extends JFrame {
 		bar.add(file);
 		setJMenuBar(bar);
 
-		// Each component hands its events to the adapter of its number.
-		tblRegion.addMouseListener(new EditRegion$1(this));
-		btnNew.addActionListener(new EditRegion$2(this));
-		btnSave.addActionListener(new EditRegion$3(this));
-		btnUpdate.addActionListener(new EditRegion$4(this));
-		btnDelete.addActionListener(new EditRegion$5(this));
-		btnSearch.addActionListener(new EditRegion$6(this));
-		btnRefresh.addActionListener(new EditRegion$7(this));
-		btnFirst.addActionListener(new EditRegion$8(this));
-		btnPrevious.addActionListener(new EditRegion$9(this));
-		btnNext.addActionListener(new EditRegion$10(this));
-		btnLast.addActionListener(new EditRegion$11(this));
-		btnClose.addActionListener(new EditRegion$12(this));
-		txtCode.addActionListener(new EditRegion$13(this));
-		txtName.addActionListener(new EditRegion$14(this));
-		txtSearch.addActionListener(new EditRegion$15(this));
-		mnuNew.addActionListener(new EditRegion$16(this));
-		mnuSave.addActionListener(new EditRegion$17(this));
-		mnuUpdate.addActionListener(new EditRegion$18(this));
-		mnuDelete.addActionListener(new EditRegion$19(this));
-		mnuRefresh.addActionListener(new EditRegion$20(this));
-		mnuExit.addActionListener(new EditRegion$21(this));
+		// Each component hands its events to its adapter.
+		tblRegion.addMouseListener(new TableClickListener(this));
+		btnNew.addActionListener(new NewButtonListener(this));
+		btnSave.addActionListener(new SaveButtonListener(this));
+		btnUpdate.addActionListener(new UpdateButtonListener(this));
+		btnDelete.addActionListener(new DeleteButtonListener(this));
+		btnSearch.addActionListener(new SearchButtonListener(this));
+		btnRefresh.addActionListener(new RefreshButtonListener(this));
+		btnFirst.addActionListener(new FirstButtonListener(this));
+		btnPrevious.addActionListener(new PreviousButtonListener(this));
+		btnNext.addActionListener(new NextButtonListener(this));
+		btnLast.addActionListener(new LastButtonListener(this));
+		btnClose.addActionListener(new CloseButtonListener(this));
+		txtCode.addActionListener(new CodeFieldListener(this));
+		txtName.addActionListener(new NameFieldListener(this));
+		txtSearch.addActionListener(new SearchFieldListener(this));
+		mnuNew.addActionListener(new NewMenuListener(this));
+		mnuSave.addActionListener(new SaveMenuListener(this));
+		mnuUpdate.addActionListener(new UpdateMenuListener(this));
+		mnuDelete.addActionListener(new DeleteMenuListener(this));
+		mnuRefresh.addActionListener(new RefreshMenuListener(this));
+		mnuExit.addActionListener(new ExitMenuListener(this));
 		load();
 		pack();
 		setLocationRelativeTo(null);
 	}
 
 	public static void main(String[] args) {
-		EventQueue.invokeLater(new EditRegion$22());
+		EventQueue.invokeLater(new EditRegionStarter());
 	}
 
 	String code() {

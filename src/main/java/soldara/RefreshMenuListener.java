@@ -8,10 +8,10 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$20 implements ActionListener {
+class RefreshMenuListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$20(EditRegion region) {this.region = region;}
+	RefreshMenuListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {

@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$8 implements ActionListener {
+class RefreshButtonListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$8(EditRegion region) {this.region = region;}
+	RefreshButtonListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handleFirst(this.region, evt);
+		EditRegion.handleRefresh(this.region, evt);
 	}
 }

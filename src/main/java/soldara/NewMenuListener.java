@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$5 implements ActionListener {
+class NewMenuListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$5(EditRegion region) {this.region = region;}
+	NewMenuListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handleDelete(this.region, evt);
+		EditRegion.handleMenuNew(this.region, evt);
 	}
 }

@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$3 implements ActionListener {
+class NewButtonListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$3(EditRegion region) {this.region = region;}
+	NewButtonListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handleSave(this.region, evt);
+		EditRegion.handleNew(this.region, evt);
 	}
 }

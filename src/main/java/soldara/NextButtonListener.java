@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$4 implements ActionListener {
+class NextButtonListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$4(EditRegion region) {this.region = region;}
+	NextButtonListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handleUpdate(this.region, evt);
+		EditRegion.handleNext(this.region, evt);
 	}
 }

@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$14 implements ActionListener {
+class SaveMenuListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$14(EditRegion region) {this.region = region;}
+	SaveMenuListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handleNameEnter(this.region, evt);
+		EditRegion.handleMenuSave(this.region, evt);
 	}
 }

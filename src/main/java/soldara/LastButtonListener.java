@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$21 implements ActionListener {
+class LastButtonListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$21(EditRegion region) {this.region = region;}
+	LastButtonListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handleMenuExit(this.region, evt);
+		EditRegion.handleLast(this.region, evt);
 	}
 }

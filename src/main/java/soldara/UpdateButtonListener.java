@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$2 implements ActionListener {
+class UpdateButtonListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$2(EditRegion region) {this.region = region;}
+	UpdateButtonListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handleNew(this.region, evt);
+		EditRegion.handleUpdate(this.region, evt);
 	}
 }

@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$19 implements ActionListener {
+class SearchButtonListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$19(EditRegion region) {this.region = region;}
+	SearchButtonListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handleMenuDelete(this.region, evt);
+		EditRegion.handleSearch(this.region, evt);
 	}
 }

@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$7 implements ActionListener {
+class CloseButtonListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$7(EditRegion region) {this.region = region;}
+	CloseButtonListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handleRefresh(this.region, evt);
+		EditRegion.handleClose(this.region, evt);
 	}
 }

@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$9 implements ActionListener {
+class NameFieldListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$9(EditRegion region) {this.region = region;}
+	NameFieldListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handlePrevious(this.region, evt);
+		EditRegion.handleNameEnter(this.region, evt);
 	}
 }

@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$18 implements ActionListener {
+class FirstButtonListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$18(EditRegion region) {this.region = region;}
+	FirstButtonListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handleMenuUpdate(this.region, evt);
+		EditRegion.handleFirst(this.region, evt);
 	}
 }

@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$11 implements ActionListener {
+class ExitMenuListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$11(EditRegion region) {this.region = region;}
+	ExitMenuListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handleLast(this.region, evt);
+		EditRegion.handleMenuExit(this.region, evt);
 	}
 }

@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$15 implements ActionListener {
+class CodeFieldListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$15(EditRegion region) {this.region = region;}
+	CodeFieldListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handleSearchEnter(this.region, evt);
+		EditRegion.handleCodeEnter(this.region, evt);
 	}
 }

@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$6 implements ActionListener {
+class DeleteMenuListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$6(EditRegion region) {this.region = region;}
+	DeleteMenuListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handleSearch(this.region, evt);
+		EditRegion.handleMenuDelete(this.region, evt);
 	}
 }

@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$16 implements ActionListener {
+class UpdateMenuListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$16(EditRegion region) {this.region = region;}
+	UpdateMenuListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handleMenuNew(this.region, evt);
+		EditRegion.handleMenuUpdate(this.region, evt);
 	}
 }

@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$12 implements ActionListener {
+class SearchFieldListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$12(EditRegion region) {this.region = region;}
+	SearchFieldListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handleClose(this.region, evt);
+		EditRegion.handleSearchEnter(this.region, evt);
 	}
 }

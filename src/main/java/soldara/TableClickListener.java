@@ -8,10 +8,10 @@ import java.awt.event.MouseEvent;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$1 extends MouseAdapter {
+class TableClickListener extends MouseAdapter {
 	final EditRegion region;
 	
-	EditRegion$1(EditRegion region) {this.region = region;}
+	TableClickListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void mouseClicked(MouseEvent evt) {

@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$17 implements ActionListener {
+class DeleteButtonListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$17(EditRegion region) {this.region = region;}
+	DeleteButtonListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handleMenuSave(this.region, evt);
+		EditRegion.handleDelete(this.region, evt);
 	}
 }

@@ -8,13 +8,13 @@ import java.awt.event.ActionListener;
  * Event handler adapter that relays incoming events to their destination.
  *
  */
-class EditRegion$10 implements ActionListener {
+class PreviousButtonListener implements ActionListener {
 	final EditRegion region;
 	
-	EditRegion$10(EditRegion region) {this.region = region;}
+	PreviousButtonListener(EditRegion region) {this.region = region;}
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		EditRegion.handleNext(this.region, evt);
+		EditRegion.handlePrevious(this.region, evt);
 	}
 }

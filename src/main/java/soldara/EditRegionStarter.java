@@ -1,6 +1,6 @@
 package soldara;
 
-final class EditRegion$22 implements Runnable {
+final class EditRegionStarter implements Runnable {
 	
 	@Override
 	public void run() {
